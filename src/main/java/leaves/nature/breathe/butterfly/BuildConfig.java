@@ -1,0 +1,10 @@
+package leaves.nature.breathe.butterfly;
+
+public final class BuildConfig {
+    public static final String APPLICATION_ID = "leaves.nature.breathe.butterfly";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+    public static final String FLAVOR = "";
+    public static final int VERSION_CODE = 10102;
+    public static final String VERSION_NAME = "";
+}
